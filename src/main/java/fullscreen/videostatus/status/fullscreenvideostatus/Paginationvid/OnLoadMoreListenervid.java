@@ -1,0 +1,5 @@
+package fullscreen.videostatus.status.fullscreenvideostatus.Paginationvid;
+
+public interface OnLoadMoreListenervid {
+    void onLoadMore();
+}
