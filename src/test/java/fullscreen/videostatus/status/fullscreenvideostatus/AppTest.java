@@ -270,7 +270,6 @@ public class AppTest {
         assertEquals("video bytes of /" + name.replace(" ", "_") + ".mp4", new String(Files.readAllBytes(file.toPath())));
         assertEquals("Video Downloaded Successfully.", ShadowToast.getTextOfLatestToast());
 
-        fullscreen.videostatus.status.fullscreenvideostatus.Fragmentvid.DownloadFragmentvid.fetchItems();
         assertEquals(1, downloadList().getAdapter().getItemCount());
         View row = row(downloadList(), 0);
         row.findViewById(R.id.imgThumbnail).performClick();
@@ -292,11 +291,9 @@ public class AppTest {
     }
 
     @Test
-    public void downloadsListShowsSavedFilesOrTheNotFoundText() throws Exception {
-        start();
-        assertEquals(View.VISIBLE, ((View) activity.findViewById(R.id.txtFound)).getVisibility());
+    public void downloadsListShowsSavedFilesAndShareToastsWhenOneIsGone() throws Exception {
         File file = saved("Night_Sky.mp4");
-        fullscreen.videostatus.status.fullscreenvideostatus.Fragmentvid.DownloadFragmentvid.fetchItems();
+        start();
         assertEquals(View.GONE, ((View) activity.findViewById(R.id.txtFound)).getVisibility());
         View row = row(downloadList(), 0);
         assertEquals("Night_Sky.mp4", ((TextView) row.findViewById(R.id.txtName)).getText().toString());

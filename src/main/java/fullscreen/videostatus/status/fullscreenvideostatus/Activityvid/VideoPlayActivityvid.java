@@ -10,6 +10,7 @@ import android.widget.MediaController;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import fullscreen.videostatus.status.fullscreenvideostatus.Fragmentvid.DownloadFragmentvid;
 import fullscreen.videostatus.status.fullscreenvideostatus.R;
 import fullscreen.videostatus.status.fullscreenvideostatus.Utilsvid;
 
@@ -81,6 +82,10 @@ public class VideoPlayActivityvid extends AppCompatActivity {
                     @Override
                     public void run() {
                         Utilsvid.hideProgressDialog();
+                        if (file.exists()) {
+                            // the downloads tab behind this screen lists the new file
+                            DownloadFragmentvid.fetchItems();
+                        }
                         Utilsvid.showToast(VideoPlayActivityvid.this, result);
                     }
                 });
