@@ -1,22 +1,18 @@
 package fullscreen.videostatus.status.fullscreenvideostatus.Modelvid;
 
 /**
- * A saved video of the downloads list.
+ * A saved video of the downloads list. Its fourth and fifth values are not shown.
  */
 public class VideoItemvid {
     private String name;
     private String url;
     private String uri;
-    private String duration;
-    private String size;
     private String thumbnailUrl;
 
     public VideoItemvid(String name, String url, String uri, String duration, String size, String thumbnailUrl) {
         this.name = name;
         this.url = url;
         this.uri = uri;
-        this.duration = duration;
-        this.size = size;
         this.thumbnailUrl = thumbnailUrl;
     }
 
