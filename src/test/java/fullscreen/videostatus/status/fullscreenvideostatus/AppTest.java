@@ -127,7 +127,7 @@ public class AppTest {
     }
 
     @Test
-    public void videoListShowsShuffledVideosWithAnAdRowAfterTheTenth() throws Exception {
+    public void videoListShowsTwoColumnsWithAFullWidthAdRowAfterTheTenth() throws Exception {
         start();
         RecyclerView list = videoList();
         RecyclerView.Adapter adapter = list.getAdapter();
