@@ -64,7 +64,7 @@ public class VideoPlayActivityvid extends AppCompatActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                String message = "Video Downloaded Successfully.";
+                boolean saved;
                 file.getParentFile().mkdirs();
                 try (InputStream in = new URL(url).openStream(); OutputStream out = new FileOutputStream(file)) {
                     byte[] buffer = new byte[8192];
@@ -72,21 +72,22 @@ public class VideoPlayActivityvid extends AppCompatActivity {
                     while ((read = in.read(buffer)) != -1) {
                         out.write(buffer, 0, read);
                     }
+                    saved = true;
                 } catch (Exception e) {
                     e.printStackTrace();
                     file.delete();
-                    message = "Download Failed.";
+                    saved = false;
                 }
-                final String result = message;
+                final boolean done = saved;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         Utilsvid.hideProgressDialog();
-                        if (file.exists()) {
+                        if (done) {
                             // the downloads tab behind this screen lists the new file
                             DownloadFragmentvid.fetchItems();
                         }
-                        Utilsvid.showToast(VideoPlayActivityvid.this, result);
+                        Utilsvid.showToast(VideoPlayActivityvid.this, done ? "Video Downloaded Successfully." : "Download Failed.");
                     }
                 });
             }
