@@ -51,7 +51,7 @@ public class Utilsvid {
     public static java.net.URI html_decode(String url) {
         try {
             URL url1 = new URL(url);
-            return new URI("http", url1.getHost(), url1.getPath(), url1.getQuery(), null);
+            return new URI(url1.getProtocol(), null, url1.getHost(), url1.getPort(), url1.getPath(), url1.getQuery(), null);
         } catch (Exception e) {
             return null;
         }
@@ -263,14 +263,15 @@ public class Utilsvid {
     }
 
     // The shared counter decides the path. Calls 1 and 2 finish the activity. Call 3 shows the
-    // interstitial if one is loaded and leaves the activity open. Then the count restarts at 0
-    // even when no ad was ready. The counter is static, so calls from all activities add to the
-    // same count.
+    // interstitial if one is loaded and leaves the activity open, else finishes it. Then the count
+    // restarts at 0. The counter is static, so calls from all activities add to the same count.
     public static void showFullScreen(Activity activity) {
         count++;
         if (count == 3) {
             if (mInterstitialAdFb != null && mInterstitialAdFb.isAdLoaded()) {
                 mInterstitialAdFb.show();
+            } else {
+                activity.finish();
             }
             count = 0;
         } else {

@@ -42,6 +42,8 @@ import java.io.FileWriter;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -68,6 +70,7 @@ public class AppTest {
     MockWebServer server = new MockWebServer();
     int listStatus = 200;
     int listRequests;
+    List<String> listBodies = new CopyOnWriteArrayList<>();
     ActivityController<MainActivityvid> controller;
     MainActivityvid activity;
 
@@ -78,6 +81,7 @@ public class AppTest {
             public MockResponse dispatch(RecordedRequest request) {
                 if (request.getMethod().equals("POST")) {
                     listRequests++;
+                    listBodies.add(request.getBody().readUtf8());
                     StringBuilder json = new StringBuilder("{\"videoData\":[");
                     for (int i = 0; i < TITLES.length; i++) {
                         String file = TITLES[i].replace(" ", "_");
@@ -139,8 +143,7 @@ public class AppTest {
             assertEquals(i == 10 ? 2 : 1, layoutManager.getSpanSizeLookup().getSpanSize(i));
         }
         assertFalse(Utilsvid.dialog != null && Utilsvid.dialog.isShowing());
-        RecordedRequest request = server.takeRequest();
-        assertEquals("param1=value1&param2=value2", request.getBody().readUtf8());
+        assertEquals("param1=value1&param2=value2&page=0", listBodies.get(0));
     }
 
     MainActivityvidBinding mainBinding() {
@@ -179,6 +182,12 @@ public class AppTest {
         LinearLayout banner = mainBinding().linearBanner;
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(1, banner.getChildCount());
+
+        // rotation: the system makes the list's fragment again, and it loads again
+        controller.recreate();
+        activity = controller.get();
+        idleUntil(() -> videoList().getAdapter().getItemCount() > 0);
+        assertEquals(13, videoList().getAdapter().getItemCount());
     }
 
     @Test
@@ -250,6 +259,26 @@ public class AppTest {
         idleUntil(() -> list.getAdapter().getItemCount() > 13);
         assertEquals(2, listRequests);
         assertEquals(26, list.getAdapter().getItemCount());
+        assertEquals("param1=value1&param2=value2&page=" + Utilsvid.pageList.get(0), listBodies.get(1));
+
+        // a failed load ends too, and the next scroll asks again for the next page
+        listStatus = 500;
+        list.scrollBy(0, -10);
+        list.scrollBy(0, 100000);
+        idleUntil(() -> Utilsvid.dialog == null);
+        listStatus = 200;
+        list.scrollBy(0, -10);
+        list.scrollBy(0, 100000);
+        idleUntil(() -> list.getAdapter().getItemCount() > 26);
+        assertEquals(39, list.getAdapter().getItemCount());
+        String nextPage = "param1=value1&param2=value2&page=" + Utilsvid.pageList.get(1);
+        assertEquals(nextPage, listBodies.get(2));
+        assertEquals(nextPage, listBodies.get(3));
+    }
+
+    @Test
+    public void htmlDecodeKeepsTheSchemeAndPort() {
+        assertEquals("https://example.org:8443/a%20b?q=1", Utilsvid.html_decode("https://example.org:8443/a b?q=1").toString());
     }
 
     @Test

@@ -69,6 +69,7 @@ public class MoreAppAdaptervid extends BaseAdapter implements ListAdapter {
         tvAppName.setText(CategoryLists.get(position).name);
         // A TextView needs to be selected before a marquee ellipsize can scroll.
         tvAppName.setSelected(true);
+        progress.setVisibility(View.VISIBLE);
         Glide.with(context)
                 .load(CategoryLists.get(position).logo)
                 .listener(new RequestListener<Drawable>() {

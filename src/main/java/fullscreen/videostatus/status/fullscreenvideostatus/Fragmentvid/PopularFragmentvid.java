@@ -40,6 +40,7 @@ import fullscreen.videostatus.status.fullscreenvideostatus.Utilsvid;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -62,6 +63,10 @@ public class PopularFragmentvid extends Fragment {
     int ads = 0;
     List<VideoDataPopularvid> arrayList = new ArrayList<>();
     int pageCount = 0;
+    CompositeDisposable disposables = new CompositeDisposable();
+
+    public PopularFragmentvid() {
+    }
 
     public PopularFragmentvid(int index) {
     }
@@ -103,6 +108,7 @@ public class PopularFragmentvid extends Fragment {
         Rx2AndroidNetworking.post(url)
                 .addBodyParameter(param1, value1)
                 .addBodyParameter(param2, value2)
+                .addBodyParameter("page", String.valueOf(pageCount))
                 .build()
                 .getObjectObservable(VideoResponsePopularvid.class)
                 .subscribeOn(Schedulers.io())
@@ -117,6 +123,7 @@ public class PopularFragmentvid extends Fragment {
                 .subscribe(new Observer<List<VideoDataPopularvid>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -126,6 +133,11 @@ public class PopularFragmentvid extends Fragment {
                         // end can trigger another load.
                         if (scrollListener.getLoaded()) {
                             scrollListener.setLoaded();
+                        }
+                        // A load-more page (never page 0) has arrived, so the next load-more asks for
+                        // the next page.
+                        if (pageCount != 0) {
+                            PopularFragmentvid.this.pageCount++;
                         }
                         // Each page is shuffled before the ad rows are inserted, so an ad's slot
                         // follows shuffled order rather than server order.
@@ -143,6 +155,8 @@ public class PopularFragmentvid extends Fragment {
                     @Override
                     public void onError(Throwable e) {
                         Log.e("Rx2AndroidNetworking", "onError");
+                        // A failed load ends too, so the next scroll to the end can try again.
+                        scrollListener.setLoaded();
                         // The progress dialog is hidden on both error and completion, so a failed
                         // request does not leave it on screen.
                         Utilsvid.hideProgressDialog();
@@ -271,6 +285,7 @@ public class PopularFragmentvid extends Fragment {
             public void onRefresh() {
                 arrayList.clear();
                 adapter.notifyDataSetChanged();
+                pageCount = 0;
                 // The refresh reloads the first page without the progress dialog. The spinner is
                 // stopped right away, not when the response arrives.
                 getVideoList(0, false);
@@ -286,11 +301,19 @@ public class PopularFragmentvid extends Fragment {
             @Override
             public void onLoadMore() {
                 // pageCount indexes into the shuffled Utilsvid.pageList to choose the page to
-                // request.
-                getVideoList(Utilsvid.pageList.get(pageCount), true);
+                // request, until every page has been loaded.
+                if (pageCount < Utilsvid.pageList.size()) {
+                    getVideoList(Utilsvid.pageList.get(pageCount), true);
+                }
             }
         });
         recyclerView.addOnScrollListener(scrollListener);
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     public static native String VideoListPrmList();
@@ -411,6 +434,8 @@ public class PopularFragmentvid extends Fragment {
 
         @Override
         public Filter getFilter() {
+            // Taken here, on the UI thread, as pages are appended there while the filter runs.
+            final List<VideoDataPopularvid> snapshot = new ArrayList<>(AdapterList);
             return new Filter() {
                 @Override
                 protected FilterResults performFiltering(CharSequence charSequence) {
@@ -418,20 +443,21 @@ public class PopularFragmentvid extends Fragment {
                     // An empty query restores the full list. Otherwise titles are matched
                     // case-insensitively as substrings. Ad placeholders have empty titles, so any
                     // non-empty query leaves them out.
+                    List<VideoDataPopularvid> resultList;
                     if (charString.isEmpty()) {
-                        mFilteredList = AdapterList;
+                        resultList = AdapterList;
                     } else {
                         ArrayList<VideoDataPopularvid> filteredList = new ArrayList<>();
-                        for (VideoDataPopularvid android : AdapterList) {
+                        for (VideoDataPopularvid android : snapshot) {
                             if (android.getVideoTitle().toLowerCase().contains(charString.toLowerCase())) {
                                 filteredList.add(android);
                             }
                         }
-                        mFilteredList = filteredList;
+                        resultList = filteredList;
                     }
 
                     FilterResults filterResults = new FilterResults();
-                    filterResults.values = mFilteredList;
+                    filterResults.values = resultList;
                     return filterResults;
                 }
 
