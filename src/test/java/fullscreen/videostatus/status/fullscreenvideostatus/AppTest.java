@@ -69,7 +69,6 @@ public class AppTest {
 
     MockWebServer server = new MockWebServer();
     int listStatus = 200;
-    int listRequests;
     List<String> listBodies = new CopyOnWriteArrayList<>();
     ActivityController<MainActivityvid> controller;
     MainActivityvid activity;
@@ -80,7 +79,6 @@ public class AppTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 if (request.getMethod().equals("POST")) {
-                    listRequests++;
                     listBodies.add(request.getBody().readUtf8());
                     StringBuilder json = new StringBuilder("{\"videoData\":[");
                     for (int i = 0; i < TITLES.length; i++) {
@@ -117,7 +115,7 @@ public class AppTest {
     MainActivityvid start() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivityvid.class).setup();
         activity = controller.get();
-        idleUntil(() -> videoList().getAdapter().getItemCount() > 0 || listRequests > 0 && listStatus != 200);
+        idleUntil(() -> videoList().getAdapter().getItemCount() > 0 || !listBodies.isEmpty() && listStatus != 200);
         return activity;
     }
 
@@ -242,7 +240,7 @@ public class AppTest {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
         assertEquals(0, videoList().getAdapter().getItemCount());
         idleUntil(() -> videoList().getAdapter().getItemCount() > 0);
-        assertEquals(2, listRequests);
+        assertEquals(2, listBodies.size());
         assertEquals(13, videoList().getAdapter().getItemCount());
     }
 
@@ -257,7 +255,7 @@ public class AppTest {
         list.scrollBy(0, -10);
         list.scrollBy(0, 100000);
         idleUntil(() -> list.getAdapter().getItemCount() > 13);
-        assertEquals(2, listRequests);
+        assertEquals(2, listBodies.size());
         assertEquals(26, list.getAdapter().getItemCount());
         assertEquals("param1=value1&param2=value2&page=" + Utilsvid.pageList.get(0), listBodies.get(1));
 
