@@ -85,8 +85,7 @@ public class Utilsvid {
                             .openConnection();
                     urlConnection.setConnectTimeout(3 * 1000);
                     urlConnection.connect();
-                    int networkcode2 = urlConnection.getResponseCode();
-                    if (networkcode2 == 200)
+                    if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK)
                         return true;
                     else
                         return false;
@@ -131,8 +130,7 @@ public class Utilsvid {
 
         // createFromAsset throws when the named asset is absent, so this file must ship in the
         // app's assets.
-        Typeface typeface = Typeface.createFromAsset(context2.getAssets(), "POPPINS-SEMIBOLD_0.TTF");
-        return typeface;
+        return Typeface.createFromAsset(context2.getAssets(), "POPPINS-SEMIBOLD_0.TTF");
     }
 
 
@@ -170,8 +168,7 @@ public class Utilsvid {
     }
 
     public static Typeface CustomFont(Context context2) {
-        Typeface typeface = Typeface.createFromAsset(context2.getAssets(), "font/my_font.ttf");
-        return typeface;
+        return Typeface.createFromAsset(context2.getAssets(), "font/my_font.ttf");
     }
 
     public static void BannerAdLoadFb(LinearLayout linearLayout, Context context) {

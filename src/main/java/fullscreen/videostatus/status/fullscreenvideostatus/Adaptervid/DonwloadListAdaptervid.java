@@ -55,10 +55,10 @@ public class DonwloadListAdaptervid extends RecyclerView.Adapter<DonwloadListAda
 
         public MyViewHolder(View view) {
             super(view);
-            txtName = (TextView) view.findViewById(R.id.txtName);
-            imgThumbnail = (ImageView) view.findViewById(R.id.imgThumbnail);
-            imgWhatsapp = (ImageView) view.findViewById(R.id.imgWhatsapp);
-            imgDelete = (ImageView) view.findViewById(R.id.imgDelete);
+            txtName = view.findViewById(R.id.txtName);
+            imgThumbnail = view.findViewById(R.id.imgThumbnail);
+            imgWhatsapp = view.findViewById(R.id.imgWhatsapp);
+            imgDelete = view.findViewById(R.id.imgDelete);
         }
     }
 
@@ -120,7 +120,7 @@ public class DonwloadListAdaptervid extends RecyclerView.Adapter<DonwloadListAda
         final File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/" + activity.getResources().getString(R.string.app_name)+ "/" + moviesList.get(posotion).getName());
         if (file.exists()) {
             Uri uri;
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 uri = FileProvider.getUriForFile(activity, activity.getPackageName()+".fileprovider", file);
             } else {
                 uri = Uri.fromFile(file);

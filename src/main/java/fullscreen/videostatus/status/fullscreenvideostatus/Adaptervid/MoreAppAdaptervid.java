@@ -2,7 +2,6 @@ package fullscreen.videostatus.status.fullscreenvideostatus.Adaptervid;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.v7.widget.CardView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,10 +61,9 @@ public class MoreAppAdaptervid extends BaseAdapter implements ListAdapter {
         }
         // There is no view holder, so the views are looked up on every call. convertView can be a
         // recycled row, so every field must be set again here.
-        final CardView divMain = (CardView) convertView.findViewById(fullscreen.videostatus.status.fullscreenvideostatus.R.id.divMain);
-        final SquareImageViewvid img = (SquareImageViewvid) convertView.findViewById(fullscreen.videostatus.status.fullscreenvideostatus.R.id.img);
+        final SquareImageViewvid img = convertView.findViewById(fullscreen.videostatus.status.fullscreenvideostatus.R.id.img);
         final TextView tvAppName = convertView.findViewById(fullscreen.videostatus.status.fullscreenvideostatus.R.id.tvAppName);
-        final ProgressBar progress = (ProgressBar) convertView.findViewById(fullscreen.videostatus.status.fullscreenvideostatus.R.id.progress);
+        final ProgressBar progress = convertView.findViewById(fullscreen.videostatus.status.fullscreenvideostatus.R.id.progress);
         tvAppName.setText(CategoryLists.get(position).name);
         // A TextView needs to be selected before a marquee ellipsize can scroll.
         tvAppName.setSelected(true);

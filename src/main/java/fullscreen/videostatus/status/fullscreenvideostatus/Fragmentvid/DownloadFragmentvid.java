@@ -73,11 +73,6 @@ public class DownloadFragmentvid extends Fragment {
 
                     String strFileName = files[i].getName();
 
-                    String title = strFileName;
-                    if (strFileName.indexOf(".") > 0) {
-                        title = strFileName.split("\\.")[0];
-                    }
-
                     // The full file name, including its extension, is stored as the name. The
                     // adapter needs it that way to rebuild the path.
                     videoItems.add(new VideoItemvid(strFileName, uri.toString(), uri.toString(), "", "",uri.toString()));
@@ -103,7 +98,7 @@ public class DownloadFragmentvid extends Fragment {
         // A new list is created each time the view is created. The adapter is built on this
         // instance, and fetchItems fills this same one.
         videoItems = new ArrayList<>();
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerview);
+        recyclerView = rootView.findViewById(R.id.recyclerview);
         txtFound = rootView.findViewById(R.id.txtFound);
         videoListAdapter = new DonwloadListAdaptervid(videoItems, getActivity());
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));

@@ -142,9 +142,7 @@ public class PopularFragmentvid extends Fragment {
                         // Each page is shuffled before the ad rows are inserted, so an ad's slot
                         // follows shuffled order rather than server order.
                         Collections.shuffle(orderData);
-                        List<VideoDataPopularvid> videoLists = new ArrayList<>();
-                        List<VideoDataPopularvid> videoData = new ArrayList<>();
-                        videoData = addAdsInArray(orderData);
+                        List<VideoDataPopularvid> videoData = addAdsInArray(orderData);
                         // arrayList is the same list the adapter was built with, so appending here
                         // changes what the adapter shows.
                         arrayList.addAll(videoData);
@@ -420,8 +418,7 @@ public class PopularFragmentvid extends Fragment {
                     break;
                 }
                 case 2: {
-                    final AdViewHolder holder1 = (AdViewHolder) holder;
-                    Utilsvid.loadNativeFb(activity, holder1.linearNative);
+                    Utilsvid.loadNativeFb(activity, ((AdViewHolder) holder).linearNative);
                     break;
                 }
             }
