@@ -50,8 +50,8 @@ public class Utilsvid {
 
     public static java.net.URI html_decode(String url) {
         try {
-            URL url1 = new URL(url);
-            return new URI(url1.getProtocol(), null, url1.getHost(), url1.getPort(), url1.getPath(), url1.getQuery(), null);
+            URL parsedUrl = new URL(url);
+            return new URI(parsedUrl.getProtocol(), null, parsedUrl.getHost(), parsedUrl.getPort(), parsedUrl.getPath(), parsedUrl.getQuery(), null);
         } catch (Exception e) {
             return null;
         }
@@ -104,11 +104,11 @@ public class Utilsvid {
 
     // Writes to the "VIDEODATA" preferences file that getLong reads; with a null context nothing
     // is stored.
-    public static void putLong(String key, long vlue, Context context) {
+    public static void putLong(String key, long value, Context context) {
         if (context != null) {
             final SharedPreferences.Editor editor = context.getSharedPreferences("VIDEODATA", Context.MODE_PRIVATE)
                     .edit();
-            editor.putLong(key, vlue);
+            editor.putLong(key, value);
             editor.apply();
             editor.commit();
         }
@@ -122,15 +122,15 @@ public class Utilsvid {
         final SharedPreferences settings = context.getSharedPreferences("VIDEODATA", Context.MODE_PRIVATE);
         return settings.getLong(key, 0);
     }
-    public static void showToast(Context context, String mas) {
-        Toast.makeText(context, mas, Toast.LENGTH_SHORT).show();
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
-    public static Typeface customFont(Context context2) {
+    public static Typeface customFont(Context context) {
 
         // createFromAsset throws when the named asset is absent, so this file must ship in the
         // app's assets.
-        return Typeface.createFromAsset(context2.getAssets(), "POPPINS-SEMIBOLD_0.TTF");
+        return Typeface.createFromAsset(context.getAssets(), "POPPINS-SEMIBOLD_0.TTF");
     }
 
 
@@ -167,8 +167,8 @@ public class Utilsvid {
         mi.setTitle(mNewTitle);
     }
 
-    public static Typeface CustomFont(Context context2) {
-        return Typeface.createFromAsset(context2.getAssets(), "font/my_font.ttf");
+    public static Typeface CustomFont(Context context) {
+        return Typeface.createFromAsset(context.getAssets(), "font/my_font.ttf");
     }
 
     public static void BannerAdLoadFb(LinearLayout linearLayout, Context context) {

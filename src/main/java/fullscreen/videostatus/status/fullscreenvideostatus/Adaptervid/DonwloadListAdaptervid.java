@@ -37,7 +37,7 @@ import java.util.List;
  */
 public class DonwloadListAdaptervid extends RecyclerView.Adapter<DonwloadListAdaptervid.MyViewHolder> {
 
-    private List<VideoItemvid> moviesList;
+    private List<VideoItemvid> videoList;
     Activity activity;
     boolean delete =  false;
     public int TYPE_AD = 0;
@@ -73,7 +73,7 @@ public class DonwloadListAdaptervid extends RecyclerView.Adapter<DonwloadListAda
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        final VideoItemvid videoItem = moviesList.get(position);
+        final VideoItemvid videoItem = videoList.get(position);
         holder.txtName.setText(videoItem.getName());
         RequestOptions requestOptions = new RequestOptions();
         requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
@@ -86,9 +86,9 @@ public class DonwloadListAdaptervid extends RecyclerView.Adapter<DonwloadListAda
             @Override
             public void onClick(View view) {
                 Intent intentplay = new Intent(activity, VideoPlayActivityvid.class);
-                intentplay.putExtra("url", moviesList.get(position).getUrl());
-                intentplay.putExtra("name", moviesList.get(position).getName());
-                intentplay.putExtra("uri", moviesList.get(position).getUri());
+                intentplay.putExtra("url", videoList.get(position).getUrl());
+                intentplay.putExtra("name", videoList.get(position).getName());
+                intentplay.putExtra("uri", videoList.get(position).getUri());
                 intentplay.putExtra("isDonwload", true);
                 // The shared element name "shareView" must match the transitionName of the
                 // receiving view in the play screen, or no shared transition runs.
@@ -115,9 +115,9 @@ public class DonwloadListAdaptervid extends RecyclerView.Adapter<DonwloadListAda
      * The file path is built again from the item name. If no file exists at that path, nothing is
      * sent and the user sees a toast.
      */
-    void set_Status_All(String whatsapp_bs, int posotion) {
-        String Url = "Download and Share Unlimited Video Status from this url: https://play.google.com/store/apps/details?id=" + activity.getPackageName();
-        final File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/" + activity.getResources().getString(R.string.app_name)+ "/" + moviesList.get(posotion).getName());
+    void set_Status_All(String packageName, int position) {
+        String shareText = "Download and Share Unlimited Video Status from this url: https://play.google.com/store/apps/details?id=" + activity.getPackageName();
+        final File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/" + activity.getResources().getString(R.string.app_name)+ "/" + videoList.get(position).getName());
         if (file.exists()) {
             Uri uri;
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
@@ -127,10 +127,10 @@ public class DonwloadListAdaptervid extends RecyclerView.Adapter<DonwloadListAda
             }
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);
-            intent.setPackage(whatsapp_bs);
+            intent.setPackage(packageName);
             // Underscores in the file name become spaces in the shared text, so "my_clip.mp4" is
             // sent as "my clip.mp4".
-            intent.putExtra(Intent.EXTRA_TEXT, moviesList.get(posotion).getName().replace("_", " ") + "\n\n" + Url);
+            intent.putExtra(Intent.EXTRA_TEXT, videoList.get(position).getName().replace("_", " ") + "\n\n" + shareText);
             intent.putExtra(Intent.EXTRA_STREAM, uri);
             intent.setType("video/*");
             // This flag lets the receiving app read the content URI without storage permission of
@@ -152,14 +152,14 @@ public class DonwloadListAdaptervid extends RecyclerView.Adapter<DonwloadListAda
      * The file is removed only after the user taps Yes, and only if it still exists. fetchItems
      * then refills the fragment's list, which is the same list this adapter holds.
      */
-    void DeleteFile(final int posotion){
+    void DeleteFile(final int position){
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle("Delete Confirmation");
         builder.setMessage("Are you sure want to delete this video ?");
         builder.setCancelable(true);
         builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
-                final File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/" + activity.getResources().getString(R.string.app_name)+ "/" + moviesList.get(posotion).getName());
+                final File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/" + activity.getResources().getString(R.string.app_name)+ "/" + videoList.get(position).getName());
                 if (file.exists()) {
                     file.delete();
                     DownloadFragmentvid.fetchItems();
@@ -181,7 +181,7 @@ public class DonwloadListAdaptervid extends RecyclerView.Adapter<DonwloadListAda
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return videoList.size();
     }
 
     @Override
@@ -201,8 +201,8 @@ public class DonwloadListAdaptervid extends RecyclerView.Adapter<DonwloadListAda
      * The list is held by reference. Changes the fragment makes to it show up after
      * notifyDataSetChanged.
      */
-    public DonwloadListAdaptervid(List<VideoItemvid> moviesList, Activity activity) {
-        this.moviesList = moviesList;
+    public DonwloadListAdaptervid(List<VideoItemvid> videoList, Activity activity) {
+        this.videoList = videoList;
         this.activity = activity;
     }
 }

@@ -27,21 +27,21 @@ import java.util.ArrayList;
 public class MoreAppAdaptervid extends BaseAdapter implements ListAdapter {
 
     private Context context;
-    private ArrayList<ModelMoreAppvid> CategoryLists;
+    private ArrayList<ModelMoreAppvid> appList;
 
-    public MoreAppAdaptervid(Context context, ArrayList<ModelMoreAppvid> CategoryLists) {
-        this.CategoryLists = CategoryLists;
+    public MoreAppAdaptervid(Context context, ArrayList<ModelMoreAppvid> appList) {
+        this.appList = appList;
         this.context = context;
     }
 
     @Override
     public int getCount() {
-        return CategoryLists.size();
+        return appList.size();
     }
 
     @Override
     public Object getItem(int pos) {
-        return CategoryLists.get(pos);
+        return appList.get(pos);
     }
 
     @Override
@@ -64,12 +64,12 @@ public class MoreAppAdaptervid extends BaseAdapter implements ListAdapter {
         final SquareImageViewvid img = convertView.findViewById(fullscreen.videostatus.status.fullscreenvideostatus.R.id.img);
         final TextView tvAppName = convertView.findViewById(fullscreen.videostatus.status.fullscreenvideostatus.R.id.tvAppName);
         final ProgressBar progress = convertView.findViewById(fullscreen.videostatus.status.fullscreenvideostatus.R.id.progress);
-        tvAppName.setText(CategoryLists.get(position).name);
+        tvAppName.setText(appList.get(position).name);
         // A TextView needs to be selected before a marquee ellipsize can scroll.
         tvAppName.setSelected(true);
         progress.setVisibility(View.VISIBLE);
         Glide.with(context)
-                .load(CategoryLists.get(position).logo)
+                .load(appList.get(position).logo)
                 .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {

@@ -73,7 +73,7 @@ public class PopularFragmentvid extends Fragment {
 
     public RecyclerViewLoadMoreScrollvid scrollListener;
 
-    public void getVideoList(int pageCount, boolean isShow) {
+    public void getVideoList(int page, boolean isShow) {
 
         if (isShow) {
             Utilsvid.showProgressDialog(activity);
@@ -108,7 +108,7 @@ public class PopularFragmentvid extends Fragment {
         Rx2AndroidNetworking.post(url)
                 .addBodyParameter(param1, value1)
                 .addBodyParameter(param2, value2)
-                .addBodyParameter("page", String.valueOf(pageCount))
+                .addBodyParameter("page", String.valueOf(page))
                 .build()
                 .getObjectObservable(VideoResponsePopularvid.class)
                 .subscribeOn(Schedulers.io())
@@ -127,22 +127,22 @@ public class PopularFragmentvid extends Fragment {
                     }
 
                     @Override
-                    public void onNext(List<VideoDataPopularvid> orderData) {
+                    public void onNext(List<VideoDataPopularvid> videoList) {
                         Log.e("Rx2AndroidNetworking", "onNext");
                         // This clears the scroll listener's loading flag so the next scroll to the
                         // end can trigger another load.
-                        if (scrollListener.getLoaded()) {
+                        if (scrollListener.isLoading()) {
                             scrollListener.setLoaded();
                         }
                         // A load-more page (never page 0) has arrived, so the next load-more asks for
                         // the next page.
-                        if (pageCount != 0) {
-                            PopularFragmentvid.this.pageCount++;
+                        if (page != 0) {
+                            pageCount++;
                         }
                         // Each page is shuffled before the ad rows are inserted, so an ad's slot
                         // follows shuffled order rather than server order.
-                        Collections.shuffle(orderData);
-                        List<VideoDataPopularvid> videoData = addAdsInArray(orderData);
+                        Collections.shuffle(videoList);
+                        List<VideoDataPopularvid> videoData = addAdsInArray(videoList);
                         // arrayList is the same list the adapter was built with, so appending here
                         // changes what the adapter shows.
                         arrayList.addAll(videoData);
@@ -197,7 +197,7 @@ public class PopularFragmentvid extends Fragment {
                 }
 
             }
-            VideoDataPopularvid order = new VideoDataPopularvid(array.get(i).getVideoID(),
+            VideoDataPopularvid video = new VideoDataPopularvid(array.get(i).getVideoID(),
                     array.get(i).getVideoTitle(),
                     array.get(i).getVideoUrl(),
                     array.get(i).getThumbUrl(),
@@ -208,8 +208,8 @@ public class PopularFragmentvid extends Fragment {
                     array.get(i).getView(),
                     array.get(i).getCategory());
             // Every video is copied into a new object with its ad flag explicitly cleared.
-            order.setAd(false);
-            result.add(order);
+            video.setAd(false);
+            result.add(video);
 
         }
         return result;
@@ -393,21 +393,21 @@ public class PopularFragmentvid extends Fragment {
         public void onBindViewHolder(final ViewHolder holder, int position) {
             switch (holder.getItemViewType()) {
                 case 0: {
-                    final VideoDataPopularvid movie = mFilteredList.get(position);
-                    holder.txtName.setText(movie.getVideoTitle());
+                    final VideoDataPopularvid video = mFilteredList.get(position);
+                    holder.txtName.setText(video.getVideoTitle());
                     RequestOptions requestOptions = new RequestOptions();
                     requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
                     requestOptions.priority(Priority.IMMEDIATE);
                     requestOptions.placeholder(R.drawable.placeholdervid);
                     requestOptions.error(R.drawable.placeholdervid);
-                    Glide.with(activity).load(movie.getThumbUrl()).apply(requestOptions).into(holder.imgThumbnail);
+                    Glide.with(activity).load(video.getThumbUrl()).apply(requestOptions).into(holder.imgThumbnail);
                     holder.imgThumbnail.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             Intent intent = new Intent(activity, VideoPlayActivityvid.class);
-                            intent.putExtra("url", movie.getVideoUrl());
-                            intent.putExtra("name", movie.getVideoTitle());
-                            intent.putExtra("uri", movie.getVideoUrl());
+                            intent.putExtra("url", video.getVideoUrl());
+                            intent.putExtra("name", video.getVideoTitle());
+                            intent.putExtra("uri", video.getVideoUrl());
                             intent.putExtra("isDonwload", false);
                             // The transition name "shareView" ties the thumbnail to the matching
                             // shared element in the started activity.
@@ -445,9 +445,9 @@ public class PopularFragmentvid extends Fragment {
                         resultList = AdapterList;
                     } else {
                         ArrayList<VideoDataPopularvid> filteredList = new ArrayList<>();
-                        for (VideoDataPopularvid android : snapshot) {
-                            if (android.getVideoTitle().toLowerCase().contains(charString.toLowerCase())) {
-                                filteredList.add(android);
+                        for (VideoDataPopularvid video : snapshot) {
+                            if (video.getVideoTitle().toLowerCase().contains(charString.toLowerCase())) {
+                                filteredList.add(video);
                             }
                         }
                         resultList = filteredList;

@@ -25,7 +25,7 @@ public class RecyclerViewLoadMoreScrollvid extends RecyclerView.OnScrollListener
         isLoading = false;
     }
 
-    public boolean getLoaded() {
+    public boolean isLoading() {
         return isLoading;
     }
 
